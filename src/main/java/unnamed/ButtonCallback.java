@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told when a panel's button is pressed.
+ */
+public interface ButtonCallback {
+
+	void okPressed();
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reloads what a list or combo shows.
+ */
+public interface ComboRefresher {
+
+	void refresh();
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A tag of the stock module.
+ */
+public final class Tag extends ComboItem {
+
+	public Tag(int id, String name) {
+		super(id, name);
+	}
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told the text of the value a person chose.
+ */
+public interface ValueListener {
+
+	void onValueChanged(String value);
+
+}
