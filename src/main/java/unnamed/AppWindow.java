@@ -23,13 +23,14 @@ public final class AppWindow extends JFrame {
 				mainWindow = new AppWindow();
 				try {
 					mainWindow.add(new RestaurantPanelFactory().createPanel());
+					mainWindow.setSize(900, 600);
+					mainWindow.setLocationRelativeTo(null);
+					mainWindow.setVisible(true);
 				} catch (PanelException e) {
+					// The program ends once the warning is read.
 					Dialogs.warn(mainWindow, e.getMessage(), Texts.nuPotContinua);
-					return;
+					mainWindow.dispose();
 				}
-				mainWindow.setSize(900, 600);
-				mainWindow.setLocationRelativeTo(null);
-				mainWindow.setVisible(true);
 			}
 		});
 	}
