@@ -38,13 +38,14 @@ public final class OrderServeSaveListener implements ActionListener {
 				impl.insertServeOrderStatement.setString(1, name);
 				impl.insertServeOrderStatement.execute();
 				logic.db.commit();
-				// Release happens only on success; an exception skips it and also skips the code 9
-				// notification.
+				// An exception skips the code 9 notification.
 				logic.db.release();
 				logic.notifyListeners(9);
 			} catch (SQLException e) {
-				// An SQL failure is only logged; there is no rollback here.
+				// An SQL failure is logged and rolled back, and the connection released.
 				Logger.logException(logic, e);
+				logic.db.rollback();
+				logic.db.release();
 			}
 			// Refresh and field reset run whether or not the insert succeeded.
 			orderServePanel.refresh();
