@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.j256.ormlite.logger.LoggerFactory$1;
-
 import ro.atreides.restaurant.gui.TablesNoPanel;
 
 /**
@@ -17,7 +15,7 @@ public final class TableComboRefreshListener implements ComboRefresher {
 
 	@Override
 	public final void refresh() {
-		LoggerFactory$1.replaceItemsForCombo(TablesNoPanel.getCategoryCombo(panel),
+		ComboUtils.replaceItemsForCombo(TablesNoPanel.getCategoryCombo(panel),
 			TablesNoPanel.getLogic(panel).getCategoryItems(-1), false);
 	}
 
