@@ -5,7 +5,7 @@ import java.util.Vector;
 import ro.atreides.restaurant.logic.RestLogic;
 import unnamed.ModPrepareRemoveListener;
 import unnamed.ModPrepareSaveListener;
-import unnamed.SimpleTableColumns;
+import unnamed.ModPrepareTableColumns;
 
 /**
  * The preparation modes tab.
@@ -13,7 +13,7 @@ import unnamed.SimpleTableColumns;
 public final class ModPrepararePanel extends NameListPanel {
 
 	public ModPrepararePanel(RestLogic logic) {
-		super(logic, new SimpleTableColumns());
+		super(logic, new ModPrepareTableColumns());
 		init(new ModPrepareSaveListener(this, field, this), new ModPrepareRemoveListener(this));
 	}
 

@@ -5,7 +5,7 @@ import java.util.Vector;
 /**
  * Read-only single-column view of ModPrepare rows showing the name.
  */
-public final class SimpleTableColumns implements ColumnSpec {
+public final class ModPrepareTableColumns implements ColumnSpec {
 
 	@Override
 	public final void setValueAt(Object value, int row, int column, Vector list) {
