@@ -46,15 +46,7 @@ public final class ModPrepareSaveListener implements ActionListener {
 			} catch (SQLException e) {
 				// On failure the insert is rolled back; a failing rollback is only logged.
 				Logger.logException(logic, e);
-				try {
-					// keeps the SQLException handler valid around the rollback
-					if (false) {
-						throw (SQLException) null;
-					}
-					logic.db.rollback();
-				} catch (SQLException e1) {
-					Logger.logException(logic, e1);
-				}
+				logic.db.rollback();
 			} finally {
 				// The connection is released whether the insert worked or not.
 				logic.db.release();

@@ -36,15 +36,7 @@ public final class TagDeleteListener implements ItemCallback {
 		} catch (SQLException e) {
 			// Failure rolls the delete back; a failing rollback is only logged.
 			Logger.logException(logic, e);
-			try {
-				// keeps the SQLException handler valid around the rollback
-				if (false) {
-					throw (SQLException) null;
-				}
-				logic.db.rollback();
-			} catch (SQLException e1) {
-				Logger.logException(logic, e1);
-			}
+			logic.db.rollback();
 		} finally {
 			// The connection is released on every path.
 			logic.db.release();
