@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.awt.Component;
-
 import ro.atreides.restaurant.gui.ModificationsPanel;
 
 /**
@@ -17,7 +15,7 @@ public final class ModificationDeleteListener implements ItemCallback {
 
 	@Override
 	public final void accept(Object arg0) {
-		boolean confirm = Dialogs.confirm((Component)AppWindow.mainWindow,
+		boolean confirm = Dialogs.confirm(AppWindow.mainWindow,
 			Texts.unitateMasuraStergem, Texts.confirmare);
 		// Declining leaves everything unchanged and the argument is not even cast.
 		if(confirm == false)

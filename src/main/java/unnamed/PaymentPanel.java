@@ -85,14 +85,11 @@ public final class PaymentPanel extends JPanel {
 		JPanel topPanel = new JPanel(new MigLayout(""));
 		// Starting at 1, every second product cell ends a row: 2, 4, 6 wrap.
 		int count = 1;
-		for(ProductEntry iEntry : allValues) {
+		for(ProductEntry entry : allValues) {
 
 			Double already = null;
 			if(alreadyHere != null)
-				already = alreadyHere.get(iEntry);
-			ProductEntry nextElem = iEntry;
-			Double elemAlready = already;
-			final PaymentPanel panel = this;
+				already = alreadyHere.get(entry);
 
 			int fontSize = Config.getInstance().fontSize;
 
@@ -106,13 +103,13 @@ public final class PaymentPanel extends JPanel {
 			entryTotal.setText("");
 			entryTotal.setFocusable(false);
 			// Prefilled amounts show as the plain Double text, e.g. "2.0".
-			if(elemAlready != null)
-				entryTotal.setText(String.valueOf(elemAlready));
-			fields.put(nextElem, entryTotal);
+			if(already != null)
+				entryTotal.setText(String.valueOf(already));
+			fields.put(entry, entryTotal);
 
-			JButton elemAdd = new JButton(nextElem.toString());
-			elemAdd.addActionListener(new PaymentAmountListener(panel,
-					  nextElem, entryTotal));
+			JButton elemAdd = new JButton(entry.toString());
+			elemAdd.addActionListener(new PaymentAmountListener(this,
+					  entry, entryTotal));
 			elemAdd.setFocusable(false);
 			elemAdd.setFont(new Font(null, Font.PLAIN, fontSize));
 			elemAdd.setMargin(new Insets(5, 5, 5, 5));
@@ -151,15 +148,15 @@ public final class PaymentPanel extends JPanel {
 	 */
 	final void recalculateTotal() {
 		double amount = 0D;
-		for(ProductEntry iEntry : fields.keySet()) {
-			JTextField field = fields.get(iEntry);
+		for(ProductEntry entry : fields.keySet()) {
+			JTextField field = fields.get(entry);
 			if(Validators.correctDouble(field.getText())) {
 				// Counts are rounded to whole numbers and prices to 2 decimals, e.g. 2.6 x 1.005
 				// becomes 3 x 1.01 = 3.03.
 				Double dAmount =
 					NumberUtils.round(Double.parseDouble(field.getText()), 0);
 				Double dPrice =
-					NumberUtils.round(iEntry.getPrice(), 2);
+					NumberUtils.round(entry.getPrice(), 2);
 				amount += NumberUtils.round(dAmount * dPrice, 2);
 				// The running sum is rounded down to 2 decimals after each product.
 				amount = NumberUtils.roundDown(amount, 2);

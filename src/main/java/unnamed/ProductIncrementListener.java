@@ -9,13 +9,11 @@ import java.awt.event.ActionListener;
 final class ProductIncrementListener implements ActionListener {
 
 	private ProductQuantityPanel panel;
-	private ProductEntry itemCopy;
 	private ProductEntry item;
 
 	ProductIncrementListener(ProductQuantityPanel panel, ProductEntry item) {
 		this.panel = panel;
-		this.itemCopy = item;
-		this.item = this.itemCopy;
+		this.item = item;
 	}
 
 	@Override

@@ -43,10 +43,7 @@ public final class ProductQuantityPanel extends JPanel {
 		totalLabel.setFocusable(false);
 		// Starts at 1 so every third cell ends a row: 3, 6, 9 get "wrap".
 		int count = 1;
-		for(ProductEntry iEntry : allValues) {
-
-			ProductEntry nextElem = iEntry;
-			final ProductQuantityPanel panel = this;
+		for(ProductEntry entry : allValues) {
 
 			int fontSize = Config.getInstance().fontSize;
 
@@ -60,19 +57,19 @@ public final class ProductQuantityPanel extends JPanel {
 			entryTotal.setText("");
 			entryTotal.setFocusable(false);
 
-			JButton elemAdd = new JButton(nextElem.toString());
-			elemAdd.addActionListener(new ProductIncrementListener(panel,
-									      nextElem));
+			JButton elemAdd = new JButton(entry.toString());
+			elemAdd.addActionListener(new ProductIncrementListener(this,
+									      entry));
 			elemAdd.setFocusable(false);
 			elemAdd.setFont(new Font(null, Font.PLAIN, fontSize));
 			elemAdd.setMargin(new Insets(5, 5, 5, 5));
-			buttons.put(nextElem, elemAdd);
+			buttons.put(entry, elemAdd);
 
 			top_panel.add(elemAdd);
 			top_panel.add(entryTotal, "grow");
 
 			top_panel.setBorder(new EtchedBorder());
-			fields.put(nextElem, entryTotal);
+			fields.put(entry, entryTotal);
 			top_panel.setFocusable(false);
 
 			// The count != 0 check never matters because count starts at 1.
@@ -85,15 +82,14 @@ public final class ProductQuantityPanel extends JPanel {
 		totalLabel.setForeground(Color.RED);
 		totalLabel.setFont(new Font(null, Font.PLAIN, Config.getInstance().fontSize));
 		this.add(totalLabel, "wrap");
-		final ProductQuantityPanel panel = this;
 		cancelButton = new JButton("Cancel");
-		cancelButton.addActionListener(new CancelListener(panel));
+		cancelButton.addActionListener(new CancelListener(this));
 		cancelButton.setForeground(Color.RED);
 		cancelButton.setFont(new Font(null, Font.PLAIN, Config.getInstance().fontSize));
 		cancelButton.setFocusable(false);
 		this.add(cancelButton, "growx");
 		okButton = new JButton("OK");
-		okButton.addActionListener(new OkListener(panel));
+		okButton.addActionListener(new OkListener(this));
 		okButton.setFocusable(false);
 		okButton.setForeground(Color.RED);
 		okButton.setFont(new Font(null, Font.PLAIN, Config.getInstance().fontSize));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.awt.Component;
 import java.sql.SQLException;
 
 import ro.atreides.restaurant.gui.ModificationsPanel;
@@ -21,7 +20,7 @@ public final class TagDeleteListener implements ItemCallback {
 
 	@Override
 	public final void accept(Object arg0) {
-		boolean confirm = Dialogs.confirm((Component)AppWindow.mainWindow,
+		boolean confirm = Dialogs.confirm(AppWindow.mainWindow,
 			Texts.tagStergem, Texts.confirmare);
 		if(confirm == false)
 			return;
