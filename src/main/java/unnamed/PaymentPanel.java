@@ -93,7 +93,7 @@ public final class PaymentPanel extends JPanel {
 
 			int fontSize = Config.getInstance().fontSize;
 
-			JPanel top_panel = new JPanel(new MigLayout(
+			JPanel cellPanel = new JPanel(new MigLayout(
 					  "insets 3 3 3 3", "[] [grow]"));
 
 			JTextField entryTotal = new JTextField(3);
@@ -113,10 +113,10 @@ public final class PaymentPanel extends JPanel {
 			elemAdd.setFocusable(false);
 			elemAdd.setFont(new Font(null, Font.PLAIN, fontSize));
 			elemAdd.setMargin(new Insets(5, 5, 5, 5));
-			top_panel.add(elemAdd);
-			top_panel.add(entryTotal, "grow");
-			top_panel.setBorder(new EtchedBorder());
-			topPanel.add(top_panel, (count % 2 == 0 && count != 0) ? "wrap,grow" : "grow");
+			cellPanel.add(elemAdd);
+			cellPanel.add(entryTotal, "grow");
+			cellPanel.setBorder(new EtchedBorder());
+			topPanel.add(cellPanel, (count % 2 == 0 && count != 0) ? "wrap,grow" : "grow");
 			count++;
 		}
 		this.add(kp);

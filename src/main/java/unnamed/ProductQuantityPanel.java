@@ -47,7 +47,7 @@ public final class ProductQuantityPanel extends JPanel {
 
 			int fontSize = Config.getInstance().fontSize;
 
-			JPanel top_panel = new JPanel(new MigLayout(
+			JPanel cellPanel = new JPanel(new MigLayout(
 						  "insets 3 3 3 3", "[] [grow]"));
 
 			JTextField entryTotal = new JTextField(6);
@@ -65,15 +65,15 @@ public final class ProductQuantityPanel extends JPanel {
 			elemAdd.setMargin(new Insets(5, 5, 5, 5));
 			buttons.put(entry, elemAdd);
 
-			top_panel.add(elemAdd);
-			top_panel.add(entryTotal, "grow");
+			cellPanel.add(elemAdd);
+			cellPanel.add(entryTotal, "grow");
 
-			top_panel.setBorder(new EtchedBorder());
+			cellPanel.setBorder(new EtchedBorder());
 			fields.put(entry, entryTotal);
-			top_panel.setFocusable(false);
+			cellPanel.setFocusable(false);
 
 			// The count != 0 check never matters because count starts at 1.
-			this.add(top_panel, (count % 3 == 0 && count != 0) ? "wrap,grow" : "grow");
+			this.add(cellPanel, (count % 3 == 0 && count != 0) ? "wrap,grow" : "grow");
 			count++;
 		}
 		JLabel totalBanner = new JLabel("TOTAL");

@@ -18,14 +18,14 @@ public final class TableAddListener implements ActionListener {
 
 	@Override
 	public final void actionPerformed(ActionEvent arg0) {
-		final String iString = TablesNoPanel.getNameField(panel).getText();
+		final String name = TablesNoPanel.getNameField(panel).getText();
 		ComboItem category =
 			(ComboItem)TablesNoPanel.getCategoryCombo(panel).getSelectedItem();
 		// New tables are created with status 4.
 		int status = 4;
 		// Empty names are ignored; the form is not cleared, so the typed text stays.
-		if(iString != null && iString.length() != 0) {
-			TablesNoPanel.getLogic(panel).addTable(iString, status, false, "", category.id);
+		if(name != null && name.length() != 0) {
+			TablesNoPanel.getLogic(panel).addTable(name, status, false, "", category.id);
 			TablesNoPanel.reloadTables(panel);
 			TablesNoPanel.clearForm(panel);
 		}

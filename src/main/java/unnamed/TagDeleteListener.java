@@ -25,11 +25,11 @@ public final class TagDeleteListener implements ItemCallback {
 		if(confirm == false)
 			return;
 		// The tag is looked up by its id in the delete statement.
-		Tag modification = (Tag)arg0;
+		Tag tag = (Tag)arg0;
 		TagLogic logic = TagLogic.getInstance();
 		try {
 			TagsImpl impl = logic.getTagsImpl();
-			impl.deleteStatement.setInt(1, modification.id);
+			impl.deleteStatement.setInt(1, tag.id);
 			impl.deleteStatement.execute();
 			logic.db.commit();
 		} catch (SQLException e) {
